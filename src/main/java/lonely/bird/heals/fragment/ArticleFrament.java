@@ -31,17 +31,17 @@ public class ArticleFrament extends AdFragment {
      */
     private List<ArticleModel> articles = ArticleModel.getData();
     private ArticleAdapter adapter;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.img1)
     QMUIRadiusImageView2 img1;
-    @BindView
+    @BindView(R.id.img2)
     QMUIRadiusImageView2 img2;
-    @BindView
+    @BindView(R.id.img3)
     QMUIRadiusImageView2 img3;
-    @BindView
+    @BindView(R.id.img4)
     QMUIRadiusImageView2 img4;
     private ArticleModel selectedArticle;
 
@@ -58,7 +58,7 @@ public class ArticleFrament extends AdFragment {
         adapter = new ArticleAdapter(articles.subList(4, articles.size()));
         list1.setAdapter(adapter);
         // A click only records the article. Opening it waits for openSelectedArticle.
-        adapter.Z((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             selectedArticle = adapter.getItem(position);
             showAd();
         });

@@ -18,8 +18,11 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
  * wrong view type throws while binding instead of leaving a null field.
  */
 public class ArticleFrament_ViewBinding implements Unbinder {
+    private ArticleFrament target;
+
     @UiThread
     public ArticleFrament_ViewBinding(final ArticleFrament target, View source) {
+        this.target = target;
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field \'list1\'", RecyclerView.class);
         View view;
         // All four header images share one onClick, which tells them apart by view id. The id, the
@@ -60,5 +63,17 @@ public class ArticleFrament_ViewBinding implements Unbinder {
         });
         // fl receives the banner ad in initViews, so it must exist in the layout.
         target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field \'fl\'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        ArticleFrament target = this.target;
+        this.target = null;
+        target.list1 = null;
+        target.img1 = null;
+        target.img2 = null;
+        target.img3 = null;
+        target.img4 = null;
+        target.fl = null;
     }
 }

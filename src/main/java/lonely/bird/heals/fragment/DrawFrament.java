@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.gan.qdn.ideq.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.quexin.pickmedialib.model.MediaPickerResult;
 import com.quexin.pickmedialib.result.contract.MediaPickerContract;
 
@@ -30,11 +30,11 @@ import lonely.bird.heals.entity.ImageModel;
  */
 public class DrawFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.draw)
     QMUIAlphaImageButton draw;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
     private ImageAdapter adapter;
     /**
@@ -54,10 +54,10 @@ public class DrawFrament extends AdFragment {
         loadBannerAd(fl);
         // Span count 2 must match the first argument of GridSpaceItemDecoration.
         list1.setLayoutManager(new GridLayoutManager(mContext, 2));
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(mContext, 12), f_2.a(mContext, 14)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 14)));
         adapter = new ImageAdapter(ImageModel.getDatas());
         list1.setAdapter(adapter);
-        adapter.Z((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             pendingPath = adapter.getItem(position);
             showAd();
         });

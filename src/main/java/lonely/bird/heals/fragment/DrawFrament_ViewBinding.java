@@ -18,8 +18,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  * view type.
  */
 public class DrawFrament_ViewBinding implements Unbinder {
+    private DrawFrament target;
+
     @UiThread
     public DrawFrament_ViewBinding(final DrawFrament target, View source) {
+        this.target = target;
         View view;
         view = Utils.findRequiredView(source, R.id.draw, "field \'draw\' and method \'onClick\'");
         target.draw = Utils.castView(view, R.id.draw, "field \'draw\'", QMUIAlphaImageButton.class);
@@ -32,5 +35,14 @@ public class DrawFrament_ViewBinding implements Unbinder {
         });
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field \'list1\'", RecyclerView.class);
         target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field \'fl\'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        DrawFrament target = this.target;
+        this.target = null;
+        target.draw = null;
+        target.list1 = null;
+        target.fl = null;
     }
 }

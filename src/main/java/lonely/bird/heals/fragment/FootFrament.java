@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gan.qdn.ideq.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class FootFrament extends AdFragment {
      */
     private int pendingAction = -1;
 
-    @BindView
+    @BindView(R.id.add)
     QMUIAlphaImageButton add;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
     @Override
@@ -58,15 +58,15 @@ public class FootFrament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new RecordAdapter();
         list1.setAdapter(adapter);
-        adapter.Z((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             pendingAction = 1;
             selectedRecord = adapter.getItem(position);
             showAd();
         });
-        adapter.b0((baseAdapter, view, position) -> showDeleteDialog(baseAdapter, view, position));
+        adapter.setOnItemLongClickListener((baseAdapter, view, position) -> showDeleteDialog(baseAdapter, view, position));
         add.setOnClickListener(this::onAddClick);
         loadRecords();
-        adapter.S(R.layout.empty_view2);
+        adapter.setEmptyView(R.layout.empty_view2);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FootFrament extends AdFragment {
     private void loadRecords() {
         // "id desc" puts the newest record first, so position 0 is the latest entry.
         records = LitePal.order("id desc").find(RecordModel.class);
-        adapter.V(records);
+        adapter.setList(records);
     }
 
     private void handlePendingAction() {
@@ -109,22 +109,22 @@ public class FootFrament extends AdFragment {
     private boolean showDeleteDialog(BaseQuickAdapter adapter, View view, final int position) {
         // The adapter parameter shadows the field, so the callback names FootFrament.this.adapter
         // explicitly.
-        new QMUIDialog.a(getActivity())
-                .u("提示：")
-                .B("确定要删除该足迹吗？")
-                .c("取消", (dialog, index) -> dialog.dismiss())
-                .b(0, "删除", 2, new b.b_2() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示：")
+                .setMessage("确定要删除该足迹吗？")
+                .addAction("取消", (dialog, index) -> dialog.dismiss())
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         // The id is read from the adapter before the row at the same position is
                         // removed.
                         LitePal.delete(RecordModel.class, ((RecordModel) FootFrament.this.adapter.getItem(position)).getId());
-                        FootFrament.this.adapter.P(position);
+                        FootFrament.this.adapter.removeAt(position);
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
                 })
-                .v();
+                .show();
         // Always true, so the long press counts as handled whichever button is then chosen.
         return true;
     }

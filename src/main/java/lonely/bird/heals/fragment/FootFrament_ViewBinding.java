@@ -16,9 +16,20 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  * throw if an id is missing.
  */
 public class FootFrament_ViewBinding implements Unbinder {
+    private FootFrament target;
+
     @UiThread
     public FootFrament_ViewBinding(FootFrament target, View source) {
+        this.target = target;
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field \'list1\'", RecyclerView.class);
         target.add = Utils.findRequiredViewAsType(source, R.id.add, "field \'add\'", QMUIAlphaImageButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        FootFrament target = this.target;
+        this.target = null;
+        target.list1 = null;
+        target.add = null;
     }
 }

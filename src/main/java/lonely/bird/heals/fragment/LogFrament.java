@@ -14,9 +14,9 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gan.qdn.ideq.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public class LogFrament extends AdFragment {
      */
     private int pendingAction = -1;
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.add)
     QMUIAlphaImageButton add;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
 
     @Override
@@ -60,18 +60,18 @@ public class LogFrament extends AdFragment {
         loadBannerAd(fl);
         // Span count 2 must match the first argument of GridSpaceItemDecoration.
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(mContext, 12), f_2.a(mContext, 14)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 14)));
         adapter = new LogAdapter();
         list1.setAdapter(adapter);
-        adapter.Z((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             pendingAction = 1;
             selectedLog = adapter.getItem(position);
             showAd();
         });
-        adapter.b0((baseAdapter, view, position) -> showDeleteDialog(baseAdapter, view, position));
+        adapter.setOnItemLongClickListener((baseAdapter, view, position) -> showDeleteDialog(baseAdapter, view, position));
         add.setOnClickListener(this::onAddClick);
         loadLogs();
-        adapter.S(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class LogFrament extends AdFragment {
     private void loadLogs() {
         // "id desc" puts the newest log first, so position 0 is the latest entry.
         logs = LitePal.order("id desc").find(LogModel.class);
-        adapter.V(logs);
+        adapter.setList(logs);
     }
 
     private void handlePendingAction() {
@@ -114,22 +114,22 @@ public class LogFrament extends AdFragment {
     private boolean showDeleteDialog(BaseQuickAdapter adapter, View view, final int position) {
         // The adapter parameter shadows the field, so the callback names LogFrament.this.adapter
         // explicitly.
-        new QMUIDialog.a(getActivity())
-                .u("提示：")
-                .B("确定要删除该故事吗？")
-                .c("取消", (dialog, index) -> dialog.dismiss())
-                .b(0, "删除", 2, new b.b_2() {
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("提示：")
+                .setMessage("确定要删除该故事吗？")
+                .addAction("取消", (dialog, index) -> dialog.dismiss())
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         // The id is read from the adapter before the row at the same position is
                         // removed.
                         LitePal.delete(LogModel.class, ((LogModel) LogFrament.this.adapter.getItem(position)).getId());
-                        LogFrament.this.adapter.P(position);
+                        LogFrament.this.adapter.removeAt(position);
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
                 })
-                .v();
+                .show();
         // Always true, so the long press counts as handled whichever button is then chosen.
         return true;
     }

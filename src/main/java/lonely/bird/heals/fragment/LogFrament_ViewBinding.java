@@ -17,10 +17,22 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  * banner into it. The click on add is attached in initViews.
  */
 public class LogFrament_ViewBinding implements Unbinder {
+    private LogFrament target;
+
     @UiThread
     public LogFrament_ViewBinding(LogFrament target, View source) {
+        this.target = target;
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field \'list1\'", RecyclerView.class);
         target.add = Utils.findRequiredViewAsType(source, R.id.add, "field \'add\'", QMUIAlphaImageButton.class);
         target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field \'fl\'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        LogFrament target = this.target;
+        this.target = null;
+        target.list1 = null;
+        target.add = null;
+        target.fl = null;
     }
 }

@@ -28,13 +28,13 @@ import lonely.bird.heals.ad.RecommendSettings;
 public class SettingFragment extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -45,7 +45,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         loadBannerAd(fl);
-        topBar.o("我的");
+        topBar.setTitle("我的");
         // The icon follows the stored setting each time the view is built.
         if (RecommendSettings.isEnabled()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);

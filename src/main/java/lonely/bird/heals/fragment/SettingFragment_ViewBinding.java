@@ -18,8 +18,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * Binds the settings layout. Every id is required, so a missing view throws while binding.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
+
     @UiThread
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+        this.target = target;
         View view;
         // The field topBar maps to the id topbar, so renaming either one means changing this line.
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
@@ -64,5 +67,15 @@ public class SettingFragment_ViewBinding implements Unbinder {
                 target.viewClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        SettingFragment target = this.target;
+        this.target = null;
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target.fl = null;
+        target.tvRecordNumber = null;
     }
 }

@@ -1,0 +1,33 @@
+package lonely.bird.heals.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.gan.qdn.ideq.R;
+
+/**
+ * Hands the feedback text on to an app the user picks, through the system's send intent.
+ */
+public class FeedbackActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback);
+        EditText content = findViewById(R.id.content);
+        findViewById(R.id.save).setOnClickListener(v -> {
+            String text = content.getText().toString().trim();
+            if (text.isEmpty()) {
+                Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+            startActivity(Intent.createChooser(send, "发送反馈"));
+            finish();
+        });
+    }
+}

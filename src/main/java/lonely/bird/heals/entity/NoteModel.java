@@ -1,0 +1,39 @@
+package lonely.bird.heals.entity;
+
+import org.litepal.crud.LitePalSupport;
+
+import java.io.Serializable;
+
+/**
+ * What a footprint and a story both hold: a title, a content and the time it was written.
+ */
+public class NoteModel extends LitePalSupport implements Serializable {
+
+    private String title;
+    private String content;
+    private long time;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+}

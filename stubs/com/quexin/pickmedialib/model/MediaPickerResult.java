@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the media-picker library's result, which no registry serves: what
+ * MediaPickerContract parsed from the system picker's answer.
+ */
+package com.quexin.pickmedialib.model;
+
+public class MediaPickerResult {
+
+    private final boolean picked;
+    private final int type;
+    private final String path;
+
+    /**
+     * type 0 is an image, the only kind MediaPickerContract asks for.
+     */
+    public MediaPickerResult(boolean picked, int type, String path) {
+        this.picked = picked;
+        this.type = type;
+        this.path = path;
+    }
+
+    public boolean isPicked() {
+        return picked;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}

@@ -1,0 +1,110 @@
+/*
+ * Stand-in for the LitePal ORM, which no registry serves: the members this app calls, over
+ * Android's SQLite. One table per model class, with an id and a column per field.
+ */
+package org.litepal;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.litepal.crud.LitePalSupport;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LitePal {
+
+    private static SQLiteDatabase database;
+
+    public static void initialize(Context context) {
+        database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
+    }
+
+    public static Query order(String orderBy) {
+        return new Query(orderBy);
+    }
+
+    public static int delete(Class<?> modelClass, long id) {
+        return database.delete(table(modelClass), "id = ?", new String[]{"" + id});
+    }
+
+    /**
+     * Inserts a model that has no id yet and sets its id, or updates the row of a saved one.
+     */
+    public static void save(LitePalSupport model) {
+        try {
+            List<Field> fields = fields(model.getClass());
+            ContentValues values = new ContentValues();
+            for (Field field : fields.subList(1, fields.size())) {
+                Object value = field.get(model);
+                values.put(field.getName(), value == null ? null : value.toString());
+            }
+            Field id = fields.get(0);
+            String table = table(model.getClass());
+            if (id.getLong(model) == 0 || database.update(table, values, "id = ?", new String[]{"" + id.get(model)}) == 0) {
+                id.setLong(model, database.insertOrThrow(table, null, values));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The id of a model class, then its other fields and its superclasses' below LitePalSupport.
+     */
+    private static List<Field> fields(Class<?> modelClass) {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> c = modelClass; c != LitePalSupport.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (!field.isSynthetic() && (field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) {
+                    field.setAccessible(true);
+                    fields.add(field.getName().equals("id") ? 0 : fields.size(), field);
+                }
+            }
+        }
+        return fields;
+    }
+
+    /**
+     * The model's table, created on first use.
+     */
+    private static String table(Class<?> modelClass) {
+        List<Field> fields = fields(modelClass);
+        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName() + " (id INTEGER PRIMARY KEY");
+        for (Field field : fields.subList(1, fields.size())) {
+            sql.append(", ").append(field.getName()).append(field.getType() == long.class ? " INTEGER" : " TEXT");
+        }
+        database.execSQL(sql + ")");
+        return modelClass.getSimpleName();
+    }
+
+    public static class Query {
+
+        private final String orderBy;
+
+        Query(String orderBy) {
+            this.orderBy = orderBy;
+        }
+
+        public <T> List<T> find(Class<T> modelClass) {
+            List<T> models = new ArrayList<>();
+            try (Cursor cursor = database.query(table(modelClass), null, null, null, null, null, orderBy)) {
+                while (cursor.moveToNext()) {
+                    T model = modelClass.getDeclaredConstructor().newInstance();
+                    for (Field field : fields(modelClass)) {
+                        int column = cursor.getColumnIndexOrThrow(field.getName());
+                        field.set(model, field.getType() == long.class ? (Object) cursor.getLong(column) : cursor.getString(column));
+                    }
+                    models.add(model);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return models;
+        }
+    }
+}
