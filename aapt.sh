@@ -1,6 +1,5 @@
-# Run by exec-maven-plugin at generate-sources, after dependency:copy-dependencies put every AAR in target/aar.
-# Unzips each AAR, puts its classes.jar content in target/classes, patches what aapt v1 can't parse,
-# then aapt v1 writes R.java for the app + every AAR package and packages target/resources.ap_ for Robolectric.
+# Run at generate-sources: unzips each AAR of target/aar into target/classes, patches what aapt v1
+# can't parse, writes R for the app and every AAR, and packages target/resources.ap_ for Robolectric.
 set -e
 cd target; mkdir -p classes gen
 S= A= P=

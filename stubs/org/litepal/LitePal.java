@@ -32,35 +32,26 @@ public class LitePal {
         return database.delete(table(modelClass), "id = ?", new String[]{"" + id});
     }
 
-    /**
-     * Inserts a model that has no id yet and sets its id, or updates the row of a saved one.
-     */
-    public static void save(LitePalSupport model) {
-        try {
-            List<Field> fields = fields(model.getClass());
-            ContentValues values = new ContentValues();
-            for (Field field : fields.subList(1, fields.size())) {
-                Object value = field.get(model);
-                values.put(field.getName(), value == null ? null : value.toString());
-            }
-            Field id = fields.get(0);
-            String table = table(model.getClass());
-            if (id.getLong(model) == 0 || database.update(table, values, "id = ?", new String[]{"" + id.get(model)}) == 0) {
-                id.setLong(model, database.insertOrThrow(table, null, values));
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+    // Inserts a model that has no id yet and sets its id, or updates the row of a saved one.
+    public static void save(LitePalSupport model) throws IllegalAccessException {
+        List<Field> fields = fields(model.getClass());
+        ContentValues values = new ContentValues();
+        for (Field field : fields.subList(1, fields.size())) {
+            values.put(field.getName(), field.get(model) == null ? null : "" + field.get(model));
+        }
+        String table = table(model.getClass());
+        Field id = fields.get(0);
+        if (id.getLong(model) == 0 || database.update(table, values, "id = ?", new String[]{"" + id.get(model)}) == 0) {
+            id.setLong(model, database.insertOrThrow(table, null, values));
         }
     }
 
-    /**
-     * The id of a model class, then its other fields and its superclasses' below LitePalSupport.
-     */
+    // The id first, then the other fields, the superclasses' too.
     private static List<Field> fields(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
         for (Class<?> c = modelClass; c != LitePalSupport.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
-                if (!field.isSynthetic() && (field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) {
+                if (!Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
                     fields.add(field.getName().equals("id") ? 0 : fields.size(), field);
                 }
@@ -69,17 +60,17 @@ public class LitePal {
         return fields;
     }
 
-    /**
-     * The model's table, created on first use.
-     */
+    // The model's table, created on first use.
     private static String table(Class<?> modelClass) {
-        List<Field> fields = fields(modelClass);
-        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName() + " (id INTEGER PRIMARY KEY");
-        for (Field field : fields.subList(1, fields.size())) {
-            sql.append(", ").append(field.getName()).append(field.getType() == long.class ? " INTEGER" : " TEXT");
+        String table = modelClass.getSimpleName();
+        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY");
+        for (Field field : fields(modelClass)) {
+            if (!field.getName().equals("id")) {
+                sql.append(", ").append(field.getName()).append(field.getType() == long.class ? " INTEGER" : " TEXT");
+            }
         }
         database.execSQL(sql + ")");
-        return modelClass.getSimpleName();
+        return table;
     }
 
     public static class Query {
@@ -94,9 +85,9 @@ public class LitePal {
             List<T> models = new ArrayList<>();
             try (Cursor cursor = database.query(table(modelClass), null, null, null, null, null, orderBy)) {
                 while (cursor.moveToNext()) {
-                    T model = modelClass.getDeclaredConstructor().newInstance();
+                    T model = modelClass.newInstance();
                     for (Field field : fields(modelClass)) {
-                        int column = cursor.getColumnIndexOrThrow(field.getName());
+                        int column = cursor.getColumnIndex(field.getName());
                         field.set(model, field.getType() == long.class ? (Object) cursor.getLong(column) : cursor.getString(column));
                     }
                     models.add(model);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for LitePal's base model class, which no registry serves: save() goes through the
- * LitePal stand-in.
+ * Stand-in for LitePal's model base, which no registry serves: save() goes through the LitePal
+ * stand-in.
  */
 package org.litepal.crud;
 
@@ -9,7 +9,11 @@ import org.litepal.LitePal;
 public class LitePalSupport {
 
     public boolean save() {
-        LitePal.save(this);
-        return true;
+        try {
+            LitePal.save(this);
+            return true;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the media-picker library's result, which no registry serves: what
- * MediaPickerContract parsed from the system picker's answer.
+ * Stand-in for the media-picker library, which no registry serves: what MediaPickerContract parsed.
  */
 package com.quexin.pickmedialib.model;
 
@@ -10,9 +9,6 @@ public class MediaPickerResult {
     private final int type;
     private final String path;
 
-    /**
-     * type 0 is an image, the only kind MediaPickerContract asks for.
-     */
     public MediaPickerResult(boolean picked, int type, String path) {
         this.picked = picked;
         this.type = type;

@@ -15,31 +15,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.*;
+import java.util.ArrayList;
 
 import lonely.bird.heals.activity.MainActivity;
 
-/**
- * Starts the app from its launcher intent on a tab; taps views and opens the screens they start.
- */
+// Starts the app from its launcher intent on a tab.
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
     protected final Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.gan.qdn.ideq");
     protected final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
     protected final MainActivity main = controller.get();
+    protected final ViewGroup tabs = main.findViewById(R.id.tabs);
 
     protected AppTest(int tab) {
-        click(((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(tab));
+        click(tabs.getChildAt(tab));
     }
 
     // Also runs what the tap posted, the bindings' debouncing reset among it.
     protected static void click(View view) {
         view.performClick();
-        idle();
-    }
-
-    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -53,17 +48,10 @@ public abstract class AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    protected static List<TextView> texts(View root, List<TextView> found) {
-        if (root instanceof TextView) {
-            found.add((TextView) root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            texts(((ViewGroup) root).getChildAt(i), found);
-        }
-        return found;
-    }
-
-    protected static TextView find(View root, String text) {
-        return texts(root, new ArrayList<>()).stream().filter(view -> text.contentEquals(view.getText())).findFirst().get();
+    // The last shown view under root whose text holds the given text.
+    protected static View find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(found.size() - 1);
     }
 }

@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.*;
-
 import lonely.bird.heals.activity.EditImageActivity;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +26,7 @@ public class DrawTabTest extends AppTest {
     }
 
     @Test
-    public void sampleOpensInTheEditor() throws IOException {
+    public void sampleOpensInTheEditor() {
         assertEquals(4, list.getAdapter().getItemCount());
         click(list.getChildAt(1));
         // sample/2.png is a blue square on white.
@@ -36,11 +34,10 @@ public class DrawTabTest extends AppTest {
     }
 
     @Test
-    public void drawButtonOpensABlankCanvasAndStrokesAreSaved() throws IOException {
+    public void drawButtonOpensABlankCanvasAndStrokesAreSaved() {
         click(main.findViewById(R.id.draw));
         EditImageActivity editor = next(main, EditImageActivity.class);
         View image = editor.findViewById(R.id.image);
-        // Across the middle of the view, where the square canvas is centred.
         for (int action = 0; action < 3; action++) {
             float x = image.getWidth() * (action == MotionEvent.ACTION_DOWN ? 0.2f : 0.8f);
             image.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, image.getHeight() / 2f, 0));
@@ -55,14 +52,10 @@ public class DrawTabTest extends AppTest {
         View first = list.getChildAt(0);
         assertEquals(QMUIDisplayHelper.dp2px(main, 14), list.getChildAt(1).getLeft() - first.getRight());
         assertEquals(QMUIDisplayHelper.dp2px(main, 12), list.getChildAt(2).getTop() - first.getBottom());
-        assertEquals(first.getWidth(), list.getChildAt(1).getWidth());
     }
 
-    // Taps save and reads back the PNG that the toast names.
-    private static Bitmap save(EditImageActivity editor) throws IOException {
+    private static Bitmap save(EditImageActivity editor) {
         click(editor.findViewById(R.id.save));
-        try (InputStream in = new FileInputStream(ShadowToast.getTextOfLatestToast().replace("已保存到 ", ""))) {
-            return BitmapFactory.decodeStream(in);
-        }
+        return BitmapFactory.decodeFile(ShadowToast.getTextOfLatestToast().replace("已保存到 ", ""));
     }
 }

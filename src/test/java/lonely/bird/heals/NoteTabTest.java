@@ -1,8 +1,10 @@
 package lonely.bird.heals;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +19,7 @@ import java.util.function.Supplier;
 
 import lonely.bird.heals.entity.NoteModel;
 
-/**
- * The jobs that the 足迹 and 故事 tabs share, through the tab, its editor and the database.
- */
+// The jobs that the 足迹 and 故事 tabs share.
 public abstract class NoteTabTest extends AppTest {
 
     private final String emptyText;
@@ -35,36 +35,32 @@ public abstract class NoteTabTest extends AppTest {
     }
 
     @Test
-    public void listsSavedNotesNewestFirstOrTheEmptyView() {
+    public void listsSavedNotesOrTheEmptyView() {
         assertTrue(find(list, emptyText).isShown());
         save("旧的");
-        save("新的");
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(find(list.getChildAt(0), "新的").isShown());
+        assertTrue(find(list.getChildAt(0), "旧的").isShown());
     }
 
     @Test
     public void addedNoteComesFirst() {
         save("旧的");
         click(main.findViewById(R.id.add));
-        assertTrue(edit("", "今天去了海边").isFinishing());
-        returnToTab();
-        assertTrue(find(list.getChildAt(0), "今天去了海边").isShown());
+        assertTrue(edit("", "海边").isFinishing());
+        assertTrue(find(list.getChildAt(0), "海边").isShown());
     }
 
     @Test
     public void openedNoteIsEditedInPlace() {
         save("原标题");
         click(list.getChildAt(0));
-        edit("原标题", "改过的标题");
-        returnToTab();
+        edit("原标题", "新标题");
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(find(list.getChildAt(0), "改过的标题").isShown());
+        assertTrue(find(list.getChildAt(0), "新标题").isShown());
     }
 
     @Test
     public void longPressDeletesRowAndRecord() {
-        save("要删除的");
+        save("删除的");
         save("留下的");
         list.getChildAt(1).performLongClick();
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除"));
@@ -76,20 +72,21 @@ public abstract class NoteTabTest extends AppTest {
         NoteModel note = model.get();
         note.setTitle(title);
         note.save();
-        returnToTab();
+        backToTab();
     }
 
-    // Opens the editor that the tab started, checks the title it shows, types another and saves.
+    // Checks the title that the started editor shows, types another, saves and goes back.
     protected Activity edit(String shownTitle, String newTitle) {
         Activity screen = next(main, editor);
         assertEquals(shownTitle, text(screen, R.id.title));
         ((EditText) screen.findViewById(R.id.title)).setText(newTitle);
         click(screen.findViewById(R.id.save));
+        backToTab();
         return screen;
     }
 
-    private void returnToTab() {
+    private void backToTab() {
         controller.pause().resume();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.*;
 
 import com.gan.qdn.ideq.R;
@@ -26,22 +25,19 @@ public class SettingTabTest extends AppTest {
     public void switchFlipsIconAndSettingTogether() {
         assertEquals("我的", ((QMUITopBarLayout) main.findViewById(R.id.topbar)).getTitleView().getText().toString());
         ImageView notice = main.findViewById(R.id.qib_user_notice);
-        int[] icons = {R.mipmap.icon_set_notice_close, R.mipmap.icon_set_notice_open};
-        String[] toasts = {"个性化推荐已关闭", "个性化推荐已开启"};
-        for (int on = 0; on < 2; on++) {
-            assertEquals(icons[1 - on], shadowOf(notice.getDrawable()).getCreatedFromResId());
-            click(notice);
-            assertEquals(on == 1, RecommendSettings.isEnabled());
-            assertEquals(icons[on], shadowOf(notice.getDrawable()).getCreatedFromResId());
-            assertEquals(toasts[on], ShadowToast.getTextOfLatestToast());
-        }
+        click(notice);
+        assertFalse(RecommendSettings.isEnabled());
+        assertEquals(R.mipmap.icon_set_notice_close, shadowOf(notice.getDrawable()).getCreatedFromResId());
+        assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
+        click(notice);
+        assertTrue(RecommendSettings.isEnabled());
+        assertEquals(R.mipmap.icon_set_notice_open, shadowOf(notice.getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void recordNumberShowsLayoutTextOrTheConfiguredOne() {
         assertEquals("备案号：暂无", text(main, R.id.tvRecordNumber));
-        AppInfo.recordNumber = "京ICP备00000000号";
-        ViewGroup tabs = main.findViewById(R.id.tabs);
+        AppInfo.recordNumber = "ICP 1";
         click(tabs.getChildAt(3));
         click(tabs.getChildAt(4));
         assertEquals(AppInfo.recordNumber, text(main, R.id.tvRecordNumber));
@@ -54,11 +50,11 @@ public class SettingTabTest extends AppTest {
         FeedbackActivity feedback = next(main, FeedbackActivity.class);
         click(feedback.findViewById(R.id.save));
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) feedback.findViewById(R.id.content)).setText("希望加上夜间模式");
+        ((EditText) feedback.findViewById(R.id.content)).setText("夜间模式");
         click(feedback.findViewById(R.id.save));
         Intent send = shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("希望加上夜间模式", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("夜间模式", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -2,16 +2,13 @@ package lonely.bird.heals;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gan.qdn.ideq.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowView;
 
-import java.util.ArrayList;
-
-import lonely.bird.heals.activity.MainActivity;
 import lonely.bird.heals.fragment.*;
 
 public class StartTest extends AppTest {
@@ -22,12 +19,10 @@ public class StartTest extends AppTest {
 
     @Test
     public void launcherShowsFiveTabsEachWithItsFragment() {
-        System.out.println("The first screen shows:");
-        texts(main.getWindow().getDecorView(), new ArrayList<>()).forEach(view -> System.out.println("  " + view.getText()));
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        System.out.println("The first screen shows: " + ShadowView.innerText(main.getWindow().getDecorView()));
+        assertEquals("lonely.bird.heals.activity.MainActivity", launch.getComponent().getClassName());
         String[] titles = {"文章", "绘画", "足迹", "故事", "我的"};
         Class<?>[] fragments = {ArticleFrament.class, DrawFrament.class, FootFrament.class, LogFrament.class, SettingFragment.class};
-        ViewGroup tabs = main.findViewById(R.id.tabs);
         for (int i = 4; i >= 0; i--) {
             assertEquals(titles[i], ((TextView) tabs.getChildAt(i)).getText().toString());
             click(tabs.getChildAt(i));

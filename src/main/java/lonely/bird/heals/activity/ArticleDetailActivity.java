@@ -11,18 +11,23 @@ import com.gan.qdn.ideq.R;
 
 import lonely.bird.heals.entity.ArticleModel;
 
+// Shows the page's title and text: the article handed in, or a fixed page in a subclass.
 public class ArticleDetailActivity extends AppCompatActivity {
 
     public static void start(Context context, ArticleModel article) {
         context.startActivity(new Intent(context, ArticleDetailActivity.class).putExtra("article", article));
     }
 
+    protected ArticleModel page() {
+        return (ArticleModel) getIntent().getSerializableExtra("article");
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        ArticleModel article = (ArticleModel) getIntent().getSerializableExtra("article");
-        ((TextView) findViewById(R.id.title)).setText(article.getTitle());
-        ((TextView) findViewById(R.id.content)).setText(article.getContent());
+        ArticleModel page = page();
+        ((TextView) findViewById(R.id.title)).setText(page.getTitle());
+        ((TextView) findViewById(R.id.content)).setText(page.getContent());
     }
 }

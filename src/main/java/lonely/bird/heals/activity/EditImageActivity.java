@@ -26,10 +26,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * Draws finger strokes over a picture, or over a blank canvas when started plainly, and saves the
- * result as a PNG in the app's pictures folder.
- */
+// Draws finger strokes over a picture, or a blank canvas when started plainly, and saves a PNG.
 public class EditImageActivity extends AppCompatActivity {
 
     public interface Launcher {
@@ -40,14 +37,12 @@ public class EditImageActivity extends AppCompatActivity {
             context.startActivity(new Intent(context, EditImageActivity.class).putExtra("path", path));
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float[] last = new float[2];
     private Bitmap bitmap;
     private Canvas canvas;
     private ImageView image;
+    private float[] last;
 
-    /**
-     * The picture at path, an asset name or a content or file URI; null when it can't be read.
-     */
+    // The picture at path, an asset name or a content or file URI; null when it can't be read.
     public static Bitmap load(Context context, String path) {
         try (InputStream in = path.contains(":") ? context.getContentResolver().openInputStream(Uri.parse(path))
                 : context.getAssets().open(path)) {
@@ -87,7 +82,7 @@ public class EditImageActivity extends AppCompatActivity {
             canvas.drawLine(last[0], last[1], point[0], point[1], paint);
             image.invalidate();
         }
-        System.arraycopy(point, 0, last, 0, 2);
+        last = point;
         return true;
     }
 

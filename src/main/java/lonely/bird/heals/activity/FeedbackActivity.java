@@ -2,22 +2,23 @@ package lonely.bird.heals.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gan.qdn.ideq.R;
 
-/**
- * Hands the feedback text on to an app the user picks, through the system's send intent.
- */
 public class FeedbackActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_feedback);
+        setContentView(R.layout.activity_record);
+        findViewById(R.id.title).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.save)).setText("提交");
         EditText content = findViewById(R.id.content);
         findViewById(R.id.save).setOnClickListener(v -> {
             String text = content.getText().toString().trim();

@@ -6,9 +6,6 @@ import android.content.Intent;
 import lonely.bird.heals.entity.LogModel;
 import lonely.bird.heals.entity.NoteModel;
 
-/**
- * Edits a story, as RecordActivity edits a footprint.
- */
 public class LogActivity extends RecordActivity {
 
     public static void start(Context context, LogModel log) {

@@ -17,9 +17,6 @@ import lonely.bird.heals.fragment.FootFrament;
 import lonely.bird.heals.fragment.LogFrament;
 import lonely.bird.heals.fragment.SettingFragment;
 
-/**
- * Five tabs at the bottom, each showing its fragment, 文章 first.
- */
 public class MainActivity extends AppCompatActivity {
 
     private final String[] titles = {"文章", "绘画", "足迹", "故事", "我的"};

@@ -3,7 +3,6 @@ package lonely.bird.heals.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -14,10 +13,7 @@ import com.gan.qdn.ideq.R;
 import lonely.bird.heals.entity.NoteModel;
 import lonely.bird.heals.entity.RecordModel;
 
-/**
- * Edits a footprint: a new one when started plainly, else the one handed in. LogActivity does the
- * same for stories.
- */
+// Edits the footprint handed in, or a new one.
 public class RecordActivity extends AppCompatActivity {
 
     private EditText title;
@@ -28,9 +24,6 @@ public class RecordActivity extends AppCompatActivity {
         context.startActivity(new Intent(context, RecordActivity.class).putExtra("note", record));
     }
 
-    /**
-     * The model that a new entry is saved as.
-     */
     protected NoteModel newNote() {
         return new RecordModel();
     }
@@ -44,15 +37,14 @@ public class RecordActivity extends AppCompatActivity {
         note = (NoteModel) getIntent().getSerializableExtra("note");
         if (note == null) {
             note = newNote();
-        } else {
-            title.setText(note.getTitle());
-            content.setText(note.getContent());
         }
+        title.setText(note.getTitle());
+        content.setText(note.getContent());
         findViewById(R.id.save).setOnClickListener(v -> save());
     }
 
     private void save() {
-        if (TextUtils.isEmpty(title.getText())) {
+        if (title.length() == 0) {
             Toast.makeText(this, "请输入标题", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -2,9 +2,7 @@ package lonely.bird.heals.ad;
 
 public class AppInfo {
 
-    /**
-     * Filled by the ad service's configuration in a full build. Nothing fills it in this build,
-     * so the settings layout's own text shows.
-     */
+    // The ad service's configuration fills it in a full build; nothing does here, so the layout's
+    // own text shows.
     public static String recordNumber;
 }

@@ -3,9 +3,6 @@ package lonely.bird.heals.ad;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The personalised-recommendation setting, on until the user turns it off.
- */
 public class RecommendSettings {
 
     private static SharedPreferences preferences;

@@ -1,7 +1,5 @@
 package lonely.bird.heals.adapter;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gan.qdn.ideq.R;
@@ -17,7 +15,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolde
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, ArticleModel item) {
+    protected void convert(BaseViewHolder holder, ArticleModel item) {
         holder.setText(R.id.title, item.getTitle()).setText(R.id.content, item.getContent()).setGone(R.id.time, true);
     }
 }

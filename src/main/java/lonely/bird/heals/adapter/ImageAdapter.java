@@ -1,7 +1,5 @@
 package lonely.bird.heals.adapter;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gan.qdn.ideq.R;
@@ -17,7 +15,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, String path) {
+    protected void convert(BaseViewHolder holder, String path) {
         holder.setImageBitmap(R.id.image, EditImageActivity.load(getContext(), path));
     }
 }

@@ -1,7 +1,5 @@
 package lonely.bird.heals.adapter;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gan.qdn.ideq.R;
@@ -15,7 +13,7 @@ public class LogAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, LogModel item) {
+    protected void convert(BaseViewHolder holder, LogModel item) {
         holder.setText(R.id.title, item.getTitle()).setText(R.id.content, item.getContent()).setGone(R.id.time, true);
     }
 }

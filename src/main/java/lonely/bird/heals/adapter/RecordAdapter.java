@@ -2,8 +2,6 @@ package lonely.bird.heals.adapter;
 
 import android.text.format.DateFormat;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gan.qdn.ideq.R;
@@ -17,7 +15,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordModel, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, RecordModel item) {
+    protected void convert(BaseViewHolder holder, RecordModel item) {
         holder.setText(R.id.title, item.getTitle()).setText(R.id.content, item.getContent())
                 .setText(R.id.time, DateFormat.format("yyyy-MM-dd HH:mm", item.getTime()));
     }

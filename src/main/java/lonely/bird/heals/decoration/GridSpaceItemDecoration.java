@@ -3,13 +3,9 @@ package lonely.bird.heals.decoration;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Puts rowSpacing between the rows and columnSpacing between the columns of a grid of spanCount
- * columns, none at its outer edges, and keeps every column the same width.
- */
+// Spaces a grid's rows and columns apart, not its edges; the columns keep one width.
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int spanCount;
@@ -23,12 +19,10 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
-                               @NonNull RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
-        outRect.left = column * columnSpacing / spanCount;
-        outRect.right = columnSpacing - (column + 1) * columnSpacing / spanCount;
-        outRect.top = position < spanCount ? 0 : rowSpacing;
+        outRect.set(column * columnSpacing / spanCount, position < spanCount ? 0 : rowSpacing,
+                columnSpacing - (column + 1) * columnSpacing / spanCount, 0);
     }
 }

@@ -23,11 +23,11 @@ public class ArticleModel implements Serializable {
     }
 
     public static List<ArticleModel> getData() {
-        return Arrays.asList(new ArticleModel("慢下来", "走得太快时，停一停，听听风，看看云。"),
-                new ArticleModel("一个人的晚餐", "认真给自己做一顿饭，好好吃饭也是爱自己。"),
-                new ArticleModel("写给失眠的夜", "把心事写在纸上，让它们留在纸上，明天再说。"),
-                new ArticleModel("散步", "不为去哪里，只为走一走。花开了，你也会好起来。"),
-                new ArticleModel("允许自己难过", "哭一场，睡一觉，醒来依然可以重新出发。"),
-                new ArticleModel("小确幸", "一杯热茶，一缕阳光，幸福藏在小事里。"));
+        return Arrays.asList(new ArticleModel("慢下来", "停一停，听听风，看看云。"),
+                new ArticleModel("晚餐", "好好吃饭，也是爱自己。"),
+                new ArticleModel("失眠的夜", "把心事写下来，明天再说。"),
+                new ArticleModel("散步", "花开了，你也会好起来。"),
+                new ArticleModel("允许难过", "哭一场，睡一觉，重新出发。"),
+                new ArticleModel("小确幸", "一杯热茶，一缕阳光。"));
     }
 }

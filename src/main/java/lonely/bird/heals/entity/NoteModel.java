@@ -4,9 +4,7 @@ import org.litepal.crud.LitePalSupport;
 
 import java.io.Serializable;
 
-/**
- * What a footprint and a story both hold: a title, a content and the time it was written.
- */
+// What a footprint and a story both hold.
 public class NoteModel extends LitePalSupport implements Serializable {
 
     private String title;

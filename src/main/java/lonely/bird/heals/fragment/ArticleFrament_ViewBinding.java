@@ -67,13 +67,12 @@ public class ArticleFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        ArticleFrament target = this.target;
-        this.target = null;
         target.list1 = null;
         target.img1 = null;
         target.img2 = null;
         target.img3 = null;
         target.img4 = null;
         target.fl = null;
+        target = null;
     }
 }

@@ -39,10 +39,9 @@ public class DrawFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        DrawFrament target = this.target;
-        this.target = null;
         target.draw = null;
         target.list1 = null;
         target.fl = null;
+        target = null;
     }
 }

@@ -27,9 +27,8 @@ public class FootFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        FootFrament target = this.target;
-        this.target = null;
         target.list1 = null;
         target.add = null;
+        target = null;
     }
 }

@@ -29,10 +29,9 @@ public class LogFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        LogFrament target = this.target;
-        this.target = null;
         target.list1 = null;
         target.add = null;
         target.fl = null;
+        target = null;
     }
 }

@@ -71,11 +71,10 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        SettingFragment target = this.target;
-        this.target = null;
         target.topBar = null;
         target.qib_user_notice = null;
         target.fl = null;
         target.tvRecordNumber = null;
+        target = null;
     }
 }
