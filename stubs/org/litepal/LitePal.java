@@ -1,6 +1,6 @@
 /*
- * Stand-in for the LitePal ORM, which no registry serves: the members this app calls, over
- * Android's SQLite. One table per model class, with an id and a column per field.
+ * Stand-in for the LitePal ORM, which no registry serves, over Android's SQLite: one table per
+ * model class, with an id and a column per field.
  */
 package org.litepal;
 
@@ -32,7 +32,7 @@ public class LitePal {
         return database.delete(table(modelClass), "id = ?", new String[]{"" + id});
     }
 
-    // Inserts a model that has no id yet and sets its id, or updates the row of a saved one.
+    // Inserts a new model and sets its id, or updates the row of a saved one.
     public static void save(LitePalSupport model) throws IllegalAccessException {
         List<Field> fields = fields(model.getClass());
         ContentValues values = new ContentValues();
@@ -46,7 +46,7 @@ public class LitePal {
         }
     }
 
-    // The id first, then the other fields, the superclasses' too.
+    // The id, then the other fields, superclasses' too.
     private static List<Field> fields(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
         for (Class<?> c = modelClass; c != LitePalSupport.class; c = c.getSuperclass()) {
@@ -84,9 +84,10 @@ public class LitePal {
         public <T> List<T> find(Class<T> modelClass) {
             List<T> models = new ArrayList<>();
             try (Cursor cursor = database.query(table(modelClass), null, null, null, null, null, orderBy)) {
+                List<Field> fields = fields(modelClass);
                 while (cursor.moveToNext()) {
                     T model = modelClass.newInstance();
-                    for (Field field : fields(modelClass)) {
+                    for (Field field : fields) {
                         int column = cursor.getColumnIndex(field.getName());
                         field.set(model, field.getType() == long.class ? (Object) cursor.getLong(column) : cursor.getString(column));
                     }
