@@ -7,9 +7,14 @@ import java.io.Serializable;
 // What a footprint and a story both hold.
 public class NoteModel extends LitePalSupport implements Serializable {
 
+    private long id;
     private String title;
     private String content;
     private long time;
+
+    public long getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;
