@@ -29,7 +29,7 @@ public class LitePal {
     }
 
     public static int delete(Class<?> modelClass, long id) {
-        return database.delete(table(modelClass), "id = ?", new String[]{"" + id});
+        return database.delete(table(modelClass, fields(modelClass)), "id = ?", new String[]{"" + id});
     }
 
     // Inserts a new model and sets its id, or updates the row of a saved one.
@@ -39,7 +39,7 @@ public class LitePal {
         for (Field field : fields.subList(1, fields.size())) {
             values.put(field.getName(), field.get(model) == null ? null : "" + field.get(model));
         }
-        String table = table(model.getClass());
+        String table = table(model.getClass(), fields);
         Field id = fields.get(0);
         if (id.getLong(model) == 0 || database.update(table, values, "id = ?", new String[]{"" + id.get(model)}) == 0) {
             id.setLong(model, database.insertOrThrow(table, null, values));
@@ -60,11 +60,11 @@ public class LitePal {
         return fields;
     }
 
-    // The model's table, created on first use.
-    private static String table(Class<?> modelClass) {
+    // The model's table with these fields, created on first use.
+    private static String table(Class<?> modelClass, List<Field> fields) {
         String table = modelClass.getSimpleName();
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY");
-        for (Field field : fields(modelClass)) {
+        for (Field field : fields) {
             if (!field.getName().equals("id")) {
                 sql.append(", ").append(field.getName()).append(field.getType() == long.class ? " INTEGER" : " TEXT");
             }
@@ -83,8 +83,8 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> models = new ArrayList<>();
-            try (Cursor cursor = database.query(table(modelClass), null, null, null, null, null, orderBy)) {
-                List<Field> fields = fields(modelClass);
+            List<Field> fields = fields(modelClass);
+            try (Cursor cursor = database.query(table(modelClass, fields), null, null, null, null, null, orderBy)) {
                 while (cursor.moveToNext()) {
                     T model = modelClass.newInstance();
                     for (Field field : fields) {
