@@ -118,7 +118,7 @@ public class FootFrament extends AdFragment {
                     public void onClick(QMUIDialog dialog, int index) {
                         // The id is read from the adapter before the row at the same position is
                         // removed.
-                        LitePal.delete(RecordModel.class, ((RecordModel) FootFrament.this.adapter.getItem(position)).getId());
+                        LitePal.delete(RecordModel.class, FootFrament.this.adapter.getItem(position).getId());
                         FootFrament.this.adapter.removeAt(position);
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();

@@ -123,7 +123,7 @@ public class LogFrament extends AdFragment {
                     public void onClick(QMUIDialog dialog, int index) {
                         // The id is read from the adapter before the row at the same position is
                         // removed.
-                        LitePal.delete(LogModel.class, ((LogModel) LogFrament.this.adapter.getItem(position)).getId());
+                        LitePal.delete(LogModel.class, LogFrament.this.adapter.getItem(position).getId());
                         LogFrament.this.adapter.removeAt(position);
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
