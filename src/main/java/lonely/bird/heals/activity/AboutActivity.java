@@ -11,8 +11,7 @@ public class AboutActivity extends ArticleDetailActivity {
     @Override
     protected ArticleModel page() {
         try {
-            String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            return new ArticleModel(getString(R.string.app_name), "版本 " + version);
+            return new ArticleModel(getString(R.string.app_name), "版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
