@@ -3,6 +3,7 @@
  */
 package com.quexin.pickmedialib.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,7 +20,7 @@ public class MediaPickerContract extends ActivityResultContract<Void, MediaPicke
 
     @Override
     public MediaPickerResult parseResult(int resultCode, Intent intent) {
-        boolean picked = resultCode == -1 && intent != null && intent.getData() != null;
+        boolean picked = resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null;
         return new MediaPickerResult(picked, 0, picked ? intent.getData().toString() : null);
     }
 }
