@@ -89,7 +89,7 @@ public class LitePal {
                     T model = modelClass.newInstance();
                     for (Field field : fields) {
                         int column = cursor.getColumnIndex(field.getName());
-                        field.set(model, field.getType() == long.class ? (Object) cursor.getLong(column) : cursor.getString(column));
+                        field.set(model, field.getType() == long.class ? cursor.getLong(column) : cursor.getString(column));
                     }
                     models.add(model);
                 }
